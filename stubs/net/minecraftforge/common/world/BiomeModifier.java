@@ -1,0 +1,4 @@
+// Stand-in, not Forge's code.
+package net.minecraftforge.common.world;
+
+public interface BiomeModifier {}
