@@ -107,7 +107,8 @@ class CymeBexModTest {
     void bunnyLaysFragmentsAfterItsIntervalOnTheServerOnly() {
         level = Main.world(null, OVERWORLD);
         CymeBexEntity bunny = bunny(level);
-        for (int i = 1; i < saved(bunny).m_128451_("CurrentLayInterval"); i++) level.tick();
+        int interval = saved(bunny).m_128451_("CurrentLayInterval");
+        for (int i = 1; i < interval; i++) level.tick();
         assertEquals(1, level.entities.size());
         level.tick();
         ItemStack fragments = ((Entity.ItemEntity) level.entities.get(1)).stack;
