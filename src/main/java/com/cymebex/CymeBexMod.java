@@ -8,7 +8,6 @@ import com.cymebex.init.ModItems;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -38,8 +37,6 @@ public class CymeBexMod {
         if (FMLEnvironment.dist == Dist.CLIENT) {
             modEventBus.addListener(this::registerRenderers);
         }
-
-        MinecraftForge.EVENT_BUS.register(this);
 
         LOGGER.info("Easter Bunny Mod initialized!");
     }

@@ -14,6 +14,7 @@ public class IEventBus {
     }
 
     public void register(Object target) {
+        int count = listeners.size();
         for (Method method : (target instanceof Class<?> c ? c : target.getClass()).getMethods())
             if (method.isAnnotationPresent(SubscribeEvent.class))
                 listeners.add(Map.entry(method.getParameterTypes()[0], event -> {
@@ -23,6 +24,7 @@ public class IEventBus {
                         throw new RuntimeException(e);
                     }
                 }));
+        if (count == listeners.size()) throw new IllegalArgumentException(target + " has no @SubscribeEvent methods");
     }
 
     public void post(Object event) {

@@ -2,6 +2,7 @@ package com.cymebex.items;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -143,7 +144,7 @@ public class EasterEggItem extends Item {
                 mobEntries = getDefaultMobEntries();
             }
             configLoaded = true;
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             System.err.println("Failed to load Easter Bunny mob config: " + e.getMessage());
             mobEntries = getDefaultMobEntries();
             configLoaded = true;

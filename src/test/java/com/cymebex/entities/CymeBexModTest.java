@@ -31,7 +31,6 @@ import net.minecraftforge.api.distmarker.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.*;
 
-// The mod in a single-player game: its registrations, the Easter egg, the bunny and its spawning.
 class CymeBexModTest {
     static final ResourceKey<Level> OVERWORLD = Level.f_46428_, NETHER = new ResourceKey<>(new ResourceLocation("the_nether"));
     @TempDir
@@ -81,7 +80,7 @@ class CymeBexModTest {
     void easterEgg() throws Exception {
         assertTrue(useEgg(null, true).get(0).toString().startsWith("minecraft:"));
         assertEquals(18, JsonParser.parseString(Files.readString(gameDir.resolve("config/cymebex_mobs.json"))).getAsJsonArray().size());
-        assertTrue(useEgg("", true).get(0).toString().startsWith("minecraft:"));
+        for (String config : List.of("", "[")) assertTrue(useEgg(config, true).get(0).toString().startsWith("minecraft:"));
         assertEquals(List.of(), useEgg("[{entityId: 'minecraft:unicorn', weight: 1}]", false));
         assertEquals(1, eggs.getCount());
         assertEquals("[minecraft:pig at BlockPos{x=0, y=64, z=0}]", useEgg("[{entityId: 'minecraft:pig', weight: 1}]", false).toString());
