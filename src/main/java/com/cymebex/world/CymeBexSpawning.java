@@ -22,7 +22,7 @@ public class CymeBexSpawning {
 
     @SubscribeEvent
     public static void onLevelLoad(LevelEvent.Load event) {
-        if (event.getLevel() instanceof ServerLevel serverLevel) {
+        if (event.getLevel() instanceof ServerLevel) {
             System.out.println("DEBUG: Level loaded - Easter Bunny spawns should be active");
         }
     }
